@@ -1,0 +1,122 @@
+package com.elsalia.enginesounds2000;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+
+import com.appnext.ads.interstitial.Interstitial;
+
+import java.util.Random;
+
+/**
+ * One page of five sound buttons; the page before is NineActivity and the page after is
+ * Eleven11Activity.
+ */
+public class TenActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ten);
+        Button button6 = findViewById(R.id.sound46);
+        Button button7 =  findViewById(R.id.sound47);
+        Button button8 =  findViewById(R.id.sound48);
+        Button button9 = findViewById(R.id.sound49);
+        Button button10 =  findViewById(R.id.sound50);
+        Button previousp =  findViewById(R.id.previouspage9);
+        Button nextp =  findViewById(R.id.nextpage10);
+        Resources r = getResources();
+        // 250 dp and 50 dp are turned into device pixels. At a density of 1.5 that gives 375 and
+        // 75. The cast drops any fraction.
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250, r.getDisplayMetrics());
+        int px2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, r.getDisplayMetrics());
+        button6.setWidth(px);
+        button6.setHeight(px2);
+        button7.setWidth(px);
+        button7.setHeight(px2);
+        button8.setWidth(px);
+        button8.setHeight(px2);
+        button9.setWidth(px);
+        button9.setHeight(px2);
+        button10.setWidth(px);
+        button10.setHeight(px2);
+        previousp.setWidth(px);
+        previousp.setHeight(px2);
+        nextp.setWidth(px);
+        nextp.setHeight(px2);
+        // The final reference lets the anonymous listeners finish this page.
+        final Activity page =this;
+        previousp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), NineActivity.class);
+                startActivity(intent);
+                // The page is finished after the next one starts, so Back does not return here.
+                page.finish();
+            }
+        });
+        nextp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), Eleven11Activity.class);
+                startActivity(intent);
+                page.finish();
+            }
+        });
+        // Opening the page is one chance to show an ad.
+        showAds();
+    }
+    /**
+     * This is bound from the layout by name, so keep the name and the View parameter. A new
+     * MediaPlayer is made on every tap and is not released.
+     */
+    public void sound46(View view){
+        // A null from create, when the sound cannot be prepared, would make start throw.
+        MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa45);
+        showAds();
+        carsound6.start();
+    }
+    public void sound47(View view){
+        MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa46);
+        showAds();
+        carsound7.start();
+    }
+
+    public void sound48(View view){
+        MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa47);
+        showAds();
+        carsound8.start();
+    }
+    public void sound49(View view){
+        // The resource here skips the one numbered 48 and goes straight to 49.
+        MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa49);
+        showAds();
+        carsound9.start();
+    }
+
+
+    public void sound50(View view){
+        MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa50);
+        showAds();
+        carsound10.start();
+    }
+    /**
+     * Roughly one call in seven shows an ad, because nextInt(7) must return 2. New objects are
+     * made on every call.
+     */
+    public void showAds(){
+        Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        Random r = new Random();
+        int i1 = r.nextInt(7);
+        if (i1==2){
+            // Show follows load immediately.
+            interstitial_Ad.loadAd();
+            interstitial_Ad.showAd();}
+    }
+}

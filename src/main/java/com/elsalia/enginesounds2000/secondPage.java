@@ -1,0 +1,120 @@
+package com.elsalia.enginesounds2000;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.util.TypedValue;
+import android.view.View;
+import android.widget.Button;
+
+import com.appnext.ads.interstitial.Interstitial;
+
+import java.util.Random;
+
+/**
+ * One page of five sound buttons; the page before is MainActivity and the page after is ThirdPage.
+ */
+public class secondPage extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_second_page);
+        Button button6 = findViewById(R.id.sound6);
+        Button button7 =  findViewById(R.id.sound7);
+        Button button8 =  findViewById(R.id.sound8);
+        Button button9 = findViewById(R.id.sound9);
+        Button button10 =  findViewById(R.id.sound10);
+        Button previousp =  findViewById(R.id.previouspage);
+        Button nextp =  findViewById(R.id.nextpage2);
+        Resources r = getResources();
+        // 250 dp and 50 dp become pixels. At a density of 1.5 that gives 375 and 75. The cast
+        // drops any fraction.
+        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 250, r.getDisplayMetrics());
+        int px2 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50, r.getDisplayMetrics());
+        button6.setWidth(px);
+        button6.setHeight(px2);
+        button7.setWidth(px);
+        button7.setHeight(px2);
+        button8.setWidth(px);
+        button8.setHeight(px2);
+        button9.setWidth(px);
+        button9.setHeight(px2);
+        button10.setWidth(px);
+        button10.setHeight(px2);
+        previousp.setWidth(px);
+        previousp.setHeight(px2);
+        nextp.setWidth(px);
+        nextp.setHeight(px2);
+        // The final reference lets the anonymous listeners finish this page.
+        final Activity page =this;
+        previousp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), MainActivity.class);
+                startActivity(intent);
+                // Finishing after the start means Back does not walk through earlier pages.
+                page.finish();
+            }
+        });
+        nextp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent = new Intent(v.getContext(), ThirdPage.class);
+                startActivity(intent);
+                page.finish();
+            }
+        });
+        // Opening the page is one chance to show an ad.
+        showAds();
+    }
+    /**
+     * This is bound from the layout by name, so keep the name and the View parameter. A new
+     * MediaPlayer is made per tap and never released.
+     */
+    public void sound6(View view){
+        // A null from create, when the sound cannot be prepared, would make start throw.
+        MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa02);
+        showAds();
+        carsound6.start();
+    }
+    public void sound7(View view){
+        MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa03);
+        showAds();
+        carsound7.start();
+    }
+
+    public void sound8(View view){
+        MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa04);
+        showAds();
+        carsound8.start();
+    }
+    public void sound9(View view){
+        MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa05);
+        showAds();
+        carsound9.start();
+    }
+
+
+    public void sound10(View view){
+        MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa06);
+        showAds();
+        carsound10.start();
+    }
+    /**
+     * An ad shows only when nextInt(7) returns 2, so about one call in seven. New objects are made
+     * each time.
+     */
+    public void showAds(){
+        Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
+        Random r = new Random();
+        int i1 = r.nextInt(7);
+        if (i1==2){
+        // Show follows load with no wait.
+        interstitial_Ad.loadAd();
+        interstitial_Ad.showAd();}
+    }
+}
