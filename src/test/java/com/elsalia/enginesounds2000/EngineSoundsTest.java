@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.util.TypedValue;
-import android.view.View;
 import android.view.ViewGroup;
 
 import org.junit.Test;
