@@ -91,32 +91,37 @@ public class EightActivity extends AppCompatActivity{
     }
     /**
      * Called through the layout's onClick name, so renaming this method or its View parameter
-     * breaks the button; each tap makes a new player that is never released.
+     * breaks the button; each tap makes a new player that is released once it has played.
      */
     public void sound36(View view) {
         MediaPlayer carsound6 = MediaPlayer.create(this, R.raw.aaa35);
         // The ad roll runs before playback starts, so a shown ad overlaps the sound.
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound37(View view) {
         MediaPlayer carsound7 = MediaPlayer.create(this, R.raw.aaa36);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
     public void sound38(View view) {
         MediaPlayer carsound8 = MediaPlayer.create(this, R.raw.aaa37);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound39(View view) {
         MediaPlayer carsound9 = MediaPlayer.create(this, R.raw.aaa38);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
     public void sound40(View view) {
         MediaPlayer carsound10 = MediaPlayer.create(this, R.raw.aaa39);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

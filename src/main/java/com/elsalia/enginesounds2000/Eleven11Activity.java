@@ -90,31 +90,36 @@ public class Eleven11Activity extends AppCompatActivity {
     }
     /**
      * Bound by name from the layout's onClick attribute; every tap allocates a fresh MediaPlayer
-     * that is never released, so overlapping taps play together.
+     * that is released once it has played, so overlapping taps play together.
      */
     public void sound51(View view) {
         MediaPlayer carsound6 = MediaPlayer.create(this, R.raw.aaa51);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound52(View view) {
         MediaPlayer carsound7 = MediaPlayer.create(this, R.raw.aaa52);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
     public void sound53(View view) {
         MediaPlayer carsound8 = MediaPlayer.create(this, R.raw.aaa53);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound54(View view) {
         MediaPlayer carsound9 = MediaPlayer.create(this, R.raw.aaa54);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
     public void sound55(View view) {
         MediaPlayer carsound10 = MediaPlayer.create(this, R.raw.aaa55);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

@@ -93,32 +93,37 @@ public class FifthPage extends AppCompatActivity {
     }
     /**
      * Linked by name from the layout's onClick, so the signature must stay public void with a View
-     * parameter; each tap creates a new player that is not released.
+     * parameter; each tap creates a new player that is released once it has played.
      */
     public void sound21(View view) {
         MediaPlayer carsound6 = MediaPlayer.create(this, R.raw.aaa18);
         // The ad roll comes before start, so an ad can appear as the sound begins.
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound22(View view) {
         MediaPlayer carsound7 = MediaPlayer.create(this, R.raw.aaa19);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
     public void sound23(View view) {
         MediaPlayer carsound8 = MediaPlayer.create(this, R.raw.aaa20);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound24(View view) {
         MediaPlayer carsound9 = MediaPlayer.create(this, R.raw.aaa21);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
     public void sound25(View view) {
         MediaPlayer carsound10 = MediaPlayer.create(this, R.raw.aaa22);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

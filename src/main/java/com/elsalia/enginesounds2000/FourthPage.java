@@ -94,32 +94,37 @@ public class FourthPage extends AppCompatActivity {
     }
     /**
      * Wired by method name from the layout's onClick; a new MediaPlayer is built on every tap and
-     * never released.
+     * released once it has played.
      */
     public void sound16(View view) {
         MediaPlayer carsound6 = MediaPlayer.create(this, R.raw.aaa12);
         // The ad roll precedes playback, so a shown ad overlaps the sound.
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound17(View view) {
         MediaPlayer carsound7 = MediaPlayer.create(this, R.raw.aaa13);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
     public void sound18(View view) {
         MediaPlayer carsound8 = MediaPlayer.create(this, R.raw.aaa14);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound19(View view) {
         MediaPlayer carsound9 = MediaPlayer.create(this, R.raw.aaa15);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
     public void sound20(View view) {
         MediaPlayer carsound10 = MediaPlayer.create(this, R.raw.aaa16);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

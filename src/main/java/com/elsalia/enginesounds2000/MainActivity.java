@@ -114,23 +114,26 @@ public class MainActivity extends AppCompatActivity {
 
     }
     /**
-     * Bound by name from the layout's onClick; every tap builds a new player that is never
-     * released.
+     * Bound by name from the layout's onClick; every tap builds a new player that is
+     * released once it has played.
      */
     public void sound3(View view) {
         MediaPlayer carsound3 = MediaPlayer.create(this, R.raw.aaa34);
         showAds();
+        carsound3.setOnCompletionListener(MediaPlayer::release);
         carsound3.start();
     }
     public void sound4(View view) {
         MediaPlayer carsound4 = MediaPlayer.create(this, R.raw.aaa48);
         showAds();
+        carsound4.setOnCompletionListener(MediaPlayer::release);
         carsound4.start();
     }
 
     public void sound5(View view) {
         MediaPlayer carsound5 = MediaPlayer.create(this, R.raw.aaa01);
         showAds();
+        carsound5.setOnCompletionListener(MediaPlayer::release);
         carsound5.start();
     }
     /**

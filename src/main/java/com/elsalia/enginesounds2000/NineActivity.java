@@ -89,33 +89,38 @@ public class NineActivity extends AppCompatActivity {
 
     }
     /**
-     * Linked by name from the layout's onClick; each tap makes a new MediaPlayer that is never
-     * released.
+     * Linked by name from the layout's onClick; each tap makes a new MediaPlayer that is
+     * released once it has played.
      */
     public void sound41(View view) {
         MediaPlayer carsound6 = MediaPlayer.create(this, R.raw.aaa40);
         // The ad roll comes before playback starts.
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound42(View view) {
         MediaPlayer carsound7 = MediaPlayer.create(this, R.raw.aaa41);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
     public void sound43(View view) {
         MediaPlayer carsound8 = MediaPlayer.create(this, R.raw.aaa42);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound44(View view) {
         MediaPlayer carsound9 = MediaPlayer.create(this, R.raw.aaa43);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
     public void sound45(View view) {
         MediaPlayer carsound10 = MediaPlayer.create(this, R.raw.aaa44);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

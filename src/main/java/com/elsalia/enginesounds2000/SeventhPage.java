@@ -76,29 +76,33 @@ public class SeventhPage extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so the name and its View parameter must stay as they
-     * are. A new MediaPlayer is made on every tap and is never released.
+     * are. A new MediaPlayer is made on every tap and is released once it has played.
      */
     public void sound31(View view){
         // MediaPlayer.create returns null if the resource cannot be prepared, and start would then
         // throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa28);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound32(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa30);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound33(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa31);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound34(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa32);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -106,6 +110,7 @@ public class SeventhPage extends AppCompatActivity {
     public void sound35(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa33);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

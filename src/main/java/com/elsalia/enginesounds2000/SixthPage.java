@@ -75,28 +75,32 @@ public class SixthPage extends AppCompatActivity {
 
     /**
      * This is bound from the layout by name, so the name and its View parameter must stay. Each
-     * tap makes a new MediaPlayer that is not released.
+     * tap makes a new MediaPlayer that is released once it has played.
      */
     public void sound26(View view){
         // create returns null when the sound cannot be prepared, and start would then throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa23);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound27(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa24);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound28(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa25);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound29(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa26);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -104,6 +108,7 @@ public class SixthPage extends AppCompatActivity {
     public void sound30(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa27);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

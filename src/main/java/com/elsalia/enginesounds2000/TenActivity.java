@@ -74,29 +74,33 @@ public class TenActivity extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so keep the name and the View parameter. A new
-     * MediaPlayer is made on every tap and is not released.
+     * MediaPlayer is made on every tap and is released once it has played.
      */
     public void sound46(View view){
         // A null from create, when the sound cannot be prepared, would make start throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa45);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound47(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa46);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound48(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa47);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound49(View view){
         // The resource here skips the one numbered 48 and goes straight to 49.
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa49);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -104,6 +108,7 @@ public class TenActivity extends AppCompatActivity {
     public void sound50(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa50);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

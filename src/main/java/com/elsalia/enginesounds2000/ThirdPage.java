@@ -74,28 +74,32 @@ public class ThirdPage extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so keep the name and the View parameter. Each tap
-     * makes a new MediaPlayer that is not released.
+     * makes a new MediaPlayer that is released once it has played.
      */
     public void sound11(View view){
         // create gives null if the sound cannot be prepared, and start would then throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa07);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound12(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa08);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound13(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa09);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound14(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa10);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -103,6 +107,7 @@ public class ThirdPage extends AppCompatActivity {
     public void sound15(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa11);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

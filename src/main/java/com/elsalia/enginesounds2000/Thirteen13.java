@@ -62,28 +62,32 @@ public class Thirteen13 extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so keep the signature. A new MediaPlayer is made per
-     * tap and is not released.
+     * tap and is released once it has played.
      */
     public void sound61(View view){
         // A null from create would make start throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa61);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound62(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa62);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound63(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa63);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound64(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa64);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -91,6 +95,7 @@ public class Thirteen13 extends AppCompatActivity {
     public void sound65(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa65);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

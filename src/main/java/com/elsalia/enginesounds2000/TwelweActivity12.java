@@ -74,28 +74,32 @@ public class TwelweActivity12 extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so keep the name and the View parameter. Each tap
-     * makes a new MediaPlayer that is not released.
+     * makes a new MediaPlayer that is released once it has played.
      */
     public void sound56(View view){
         // create returns null on failure, and start would then throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa56);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound57(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa57);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound58(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa58);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound59(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa59);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -103,6 +107,7 @@ public class TwelweActivity12 extends AppCompatActivity {
     public void sound60(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa60);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

@@ -73,28 +73,32 @@ public class secondPage extends AppCompatActivity {
     }
     /**
      * This is bound from the layout by name, so keep the name and the View parameter. A new
-     * MediaPlayer is made per tap and never released.
+     * MediaPlayer is made per tap and released once it has played.
      */
     public void sound6(View view){
         // A null from create, when the sound cannot be prepared, would make start throw.
         MediaPlayer carsound6= MediaPlayer.create(this,R.raw.aaa02);
         showAds();
+        carsound6.setOnCompletionListener(MediaPlayer::release);
         carsound6.start();
     }
     public void sound7(View view){
         MediaPlayer carsound7= MediaPlayer.create(this,R.raw.aaa03);
         showAds();
+        carsound7.setOnCompletionListener(MediaPlayer::release);
         carsound7.start();
     }
 
     public void sound8(View view){
         MediaPlayer carsound8= MediaPlayer.create(this,R.raw.aaa04);
         showAds();
+        carsound8.setOnCompletionListener(MediaPlayer::release);
         carsound8.start();
     }
     public void sound9(View view){
         MediaPlayer carsound9= MediaPlayer.create(this,R.raw.aaa05);
         showAds();
+        carsound9.setOnCompletionListener(MediaPlayer::release);
         carsound9.start();
     }
 
@@ -102,6 +106,7 @@ public class secondPage extends AppCompatActivity {
     public void sound10(View view){
         MediaPlayer carsound10= MediaPlayer.create(this,R.raw.aaa06);
         showAds();
+        carsound10.setOnCompletionListener(MediaPlayer::release);
         carsound10.start();
     }
     /**

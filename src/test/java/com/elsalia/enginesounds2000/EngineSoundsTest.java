@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.ViewGroup;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -74,6 +76,7 @@ public class EngineSoundsTest {
         List<ShadowMediaPlayer> created = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> created.add(shadow));
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        List<ShadowMediaPlayer> perTap = new ArrayList<>();
         for (int page = 0; page < PAGES.size(); page++) {
             Activity activity = open(PAGES.get(page), null);
             for (int n = page * 5 + 1; n <= page * 5 + 5; n++) {
@@ -84,7 +87,15 @@ public class EngineSoundsTest {
                 assertEquals("sound" + n, 1, startedNow.size());
                 assertEquals("sound" + n, id("raw", String.format("aaa%02d", SOUNDS[n - 1])),
                         startedNow.get(0).getSourceResId());
+                if (n > 2) {
+                    perTap.add(startedNow.get(0));
+                }
             }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        for (ShadowMediaPlayer player : perTap) {
+            assertEquals("a per-tap player is released once played", ShadowMediaPlayer.State.END,
+                    player.getState());
         }
         MainActivity main = open(MainActivity.class, null);
         main.findViewById(R.id.sound1).performClick();
