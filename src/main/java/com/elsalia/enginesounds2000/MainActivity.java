@@ -113,6 +113,12 @@ public class MainActivity extends AppCompatActivity {
         showAds();
 
     }
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        carSound1.release();
+        carSound2.release();
+    }
     /**
      * Bound by name from the layout's onClick; every tap builds a new player that is
      * released once it has played.
