@@ -24,14 +24,14 @@ public class EightActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eight);
 
-        Button button6 = (Button) findViewById(R.id.sound36);
-        Button button7 = (Button) findViewById(R.id.sound37);
-        Button button8 = (Button) findViewById(R.id.sound38);
-        Button button9 = (Button) findViewById(R.id.sound39);
-        Button button10 = (Button) findViewById(R.id.sound40);
+        Button button6 = findViewById(R.id.sound36);
+        Button button7 = findViewById(R.id.sound37);
+        Button button8 = findViewById(R.id.sound38);
+        Button button9 = findViewById(R.id.sound39);
+        Button button10 = findViewById(R.id.sound40);
 
-        Button previousp = (Button) findViewById(R.id.previouspage7);
-        Button nextp = (Button) findViewById(R.id.nextpage8);
+        Button previousp = findViewById(R.id.previouspage7);
+        Button nextp = findViewById(R.id.nextpage8);
 
         Resources r = getResources();
         // 250 dp and 50 dp converted to pixels for this screen; at density 2.0 that is 500 by 100
@@ -69,7 +69,7 @@ public class EightActivity extends AppCompatActivity{
             public void onClick(View v) {
                 Intent intent_pre_page7 = new Intent(v.getContext(), SeventhPage.class);
                 startActivity(intent_pre_page7);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
@@ -79,7 +79,7 @@ public class EightActivity extends AppCompatActivity{
             public void onClick(View v) {
                 Intent intent_pre_page8 = new Intent(v.getContext(), NineActivity.class);
                 startActivity(intent_pre_page8);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 

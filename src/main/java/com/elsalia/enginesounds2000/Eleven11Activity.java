@@ -24,14 +24,14 @@ public class Eleven11Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_eleven11);
 
-        Button button6 = (Button) findViewById(R.id.sound51);
-        Button button7 = (Button) findViewById(R.id.sound52);
-        Button button8 = (Button) findViewById(R.id.sound53);
-        Button button9 = (Button) findViewById(R.id.sound54);
-        Button button10 = (Button) findViewById(R.id.sound55);
+        Button button6 = findViewById(R.id.sound51);
+        Button button7 = findViewById(R.id.sound52);
+        Button button8 = findViewById(R.id.sound53);
+        Button button9 = findViewById(R.id.sound54);
+        Button button10 = findViewById(R.id.sound55);
 
-        Button previousp = (Button) findViewById(R.id.previouspage10);
-        Button nextp = (Button) findViewById(R.id.nextpage11);
+        Button previousp = findViewById(R.id.previouspage10);
+        Button nextp = findViewById(R.id.nextpage11);
 
         Resources r = getResources();
         // 250 dp by 50 dp in pixels; at density 3.0 that is 750 by 150 px, with the int cast
@@ -69,7 +69,7 @@ public class Eleven11Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page10 = new Intent(v.getContext(), TenActivity.class);
                 startActivity(intent_pre_page10);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
@@ -78,7 +78,7 @@ public class Eleven11Activity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page11 = new Intent(v.getContext(), TwelweActivity12.class);
                 startActivity(intent_pre_page11);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 

@@ -25,14 +25,14 @@ public class FifthPage extends AppCompatActivity {
         setContentView(R.layout.activity_fifth_page);
 
 
-        Button button6 = (Button) findViewById(R.id.sound21);
-        Button button7 = (Button) findViewById(R.id.sound22);
-        Button button8 = (Button) findViewById(R.id.sound23);
-        Button button9 = (Button) findViewById(R.id.sound24);
-        Button button10 = (Button) findViewById(R.id.sound25);
+        Button button6 = findViewById(R.id.sound21);
+        Button button7 = findViewById(R.id.sound22);
+        Button button8 = findViewById(R.id.sound23);
+        Button button9 = findViewById(R.id.sound24);
+        Button button10 = findViewById(R.id.sound25);
 
-        Button previousp = (Button) findViewById(R.id.previouspage4);
-        Button nextp = (Button) findViewById(R.id.nextpage5);
+        Button previousp = findViewById(R.id.previouspage4);
+        Button nextp = findViewById(R.id.nextpage5);
 
         Resources r = getResources();
         // Width 250 dp and height 50 dp turned into pixels; at density 1.5 that gives 375 by 75
@@ -71,7 +71,7 @@ public class FifthPage extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page4 = new Intent(v.getContext(), FourthPage.class);
                 startActivity(intent_pre_page4);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
@@ -81,7 +81,7 @@ public class FifthPage extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page5 = new Intent(v.getContext(), SixthPage.class);
                 startActivity(intent_pre_page5);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 

@@ -26,14 +26,14 @@ public class FourthPage extends AppCompatActivity {
 
 
 
-        Button button6 = (Button) findViewById(R.id.sound16);
-        Button button7 = (Button) findViewById(R.id.sound17);
-        Button button8 = (Button) findViewById(R.id.sound18);
-        Button button9 = (Button) findViewById(R.id.sound19);
-        Button button10 = (Button) findViewById(R.id.sound20);
+        Button button6 = findViewById(R.id.sound16);
+        Button button7 = findViewById(R.id.sound17);
+        Button button8 = findViewById(R.id.sound18);
+        Button button9 = findViewById(R.id.sound19);
+        Button button10 = findViewById(R.id.sound20);
 
-        Button previousp = (Button) findViewById(R.id.previouspage3);
-        Button nextp = (Button) findViewById(R.id.nextpage4);
+        Button previousp = findViewById(R.id.previouspage3);
+        Button nextp = findViewById(R.id.nextpage4);
 
         Resources r = getResources();
         // 250 dp and 50 dp expressed in pixels for the current density; at 2.0 that is 500 by 100
@@ -72,7 +72,7 @@ public class FourthPage extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page3 = new Intent(v.getContext(), ThirdPage.class);
                 startActivity(intent_pre_page3);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
@@ -82,7 +82,7 @@ public class FourthPage extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page4 = new Intent(v.getContext(), FifthPage.class);
                 startActivity(intent_pre_page4);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 

@@ -33,14 +33,14 @@ public class MainActivity extends AppCompatActivity {
         carSound1=MediaPlayer.create(this, R.raw.aaa17);
         carSound2=MediaPlayer.create(this, R.raw.aaa29);
 
-        Button button1 = (Button) findViewById(R.id.sound1);
-        Button button2 = (Button) findViewById(R.id.sound2);
-        Button button3 = (Button) findViewById(R.id.sound3);
-        Button button4 = (Button) findViewById(R.id.sound4);
-        Button button5 = (Button) findViewById(R.id.sound5);
+        Button button1 = findViewById(R.id.sound1);
+        Button button2 = findViewById(R.id.sound2);
+        Button button3 = findViewById(R.id.sound3);
+        Button button4 = findViewById(R.id.sound4);
+        Button button5 = findViewById(R.id.sound5);
 
-        Button nextp = (Button) findViewById(R.id.nextpage);
-        Button randomgames420 = (Button) findViewById(R.id.randomgame);
+        Button nextp = findViewById(R.id.nextpage);
+        Button randomgames420 = findViewById(R.id.randomgame);
         Resources r = getResources();
         // 250 dp by 50 dp in pixels; at density 2.0 that is 500 by 100 px.
         int px1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -105,7 +105,7 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_next_page2 = new Intent(v.getContext(), secondPage.class);
                 startActivity(intent_next_page2);
-                ((Activity) activity).finish();
+                activity.finish();
             }
         });
 

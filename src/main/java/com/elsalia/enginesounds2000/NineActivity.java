@@ -24,14 +24,14 @@ public class NineActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_nine);
 
-        Button button6 = (Button) findViewById(R.id.sound41);
-        Button button7 = (Button) findViewById(R.id.sound42);
-        Button button8 = (Button) findViewById(R.id.sound43);
-        Button button9 = (Button) findViewById(R.id.sound44);
-        Button button10 = (Button) findViewById(R.id.sound45);
+        Button button6 = findViewById(R.id.sound41);
+        Button button7 = findViewById(R.id.sound42);
+        Button button8 = findViewById(R.id.sound43);
+        Button button9 = findViewById(R.id.sound44);
+        Button button10 = findViewById(R.id.sound45);
 
-        Button previousp = (Button) findViewById(R.id.previouspage8);
-        Button nextp = (Button) findViewById(R.id.nextpage9);
+        Button previousp = findViewById(R.id.previouspage8);
+        Button nextp = findViewById(R.id.nextpage9);
 
         Resources r = getResources();
         // 250 dp and 50 dp converted to pixels; at density 3.0 that is 750 by 150 px.
@@ -68,7 +68,7 @@ public class NineActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page8 = new Intent(v.getContext(), EightActivity.class);
                 startActivity(intent_pre_page8);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
@@ -78,7 +78,7 @@ public class NineActivity extends AppCompatActivity {
             public void onClick(View v) {
                 Intent intent_pre_page9 = new Intent(v.getContext(), TenActivity.class);
                 startActivity(intent_pre_page9);
-                ((Activity)activity).finish();
+                activity.finish();
             }
         });
 
