@@ -77,8 +77,8 @@ public class EightActivity extends AppCompatActivity{
         nextp.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_pre_page8 = new Intent(v.getContext(), NineActivity.class);
-                startActivity(intent_pre_page8);
+                Intent intent_next_page9 = new Intent(v.getContext(), NineActivity.class);
+                startActivity(intent_next_page9);
                 activity.finish();
             }
         });

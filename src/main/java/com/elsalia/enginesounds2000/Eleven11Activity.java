@@ -76,8 +76,8 @@ public class Eleven11Activity extends AppCompatActivity {
         nextp.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_pre_page11 = new Intent(v.getContext(), TwelweActivity12.class);
-                startActivity(intent_pre_page11);
+                Intent intent_next_page12 = new Intent(v.getContext(), TwelweActivity12.class);
+                startActivity(intent_next_page12);
                 activity.finish();
             }
         });

@@ -79,8 +79,8 @@ public class FifthPage extends AppCompatActivity {
         nextp.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_pre_page5 = new Intent(v.getContext(), SixthPage.class);
-                startActivity(intent_pre_page5);
+                Intent intent_next_page6 = new Intent(v.getContext(), SixthPage.class);
+                startActivity(intent_next_page6);
                 activity.finish();
             }
         });

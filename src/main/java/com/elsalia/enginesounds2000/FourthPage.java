@@ -80,8 +80,8 @@ public class FourthPage extends AppCompatActivity {
         nextp.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_pre_page4 = new Intent(v.getContext(), FifthPage.class);
-                startActivity(intent_pre_page4);
+                Intent intent_next_page5 = new Intent(v.getContext(), FifthPage.class);
+                startActivity(intent_next_page5);
                 activity.finish();
             }
         });

@@ -76,8 +76,8 @@ public class NineActivity extends AppCompatActivity {
         nextp.setOnClickListener (new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent_pre_page9 = new Intent(v.getContext(), TenActivity.class);
-                startActivity(intent_pre_page9);
+                Intent intent_next_page10 = new Intent(v.getContext(), TenActivity.class);
+                startActivity(intent_next_page10);
                 activity.finish();
             }
         });
