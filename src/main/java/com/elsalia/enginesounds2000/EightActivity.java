@@ -133,8 +133,8 @@ public class EightActivity extends AppCompatActivity{
         // used.
         final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random random=new Random();
-        int test=random.nextInt(7);
-        if(test==2){
+        int roll=random.nextInt(7);
+        if(roll==2){
             interstitial_Ad.loadAd();
             interstitial_Ad.showAd();
         }

@@ -134,8 +134,8 @@ public class FifthPage extends AppCompatActivity {
         // A fresh Interstitial object is made on each call even when no ad is shown.
         final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random random=new Random();
-        int test=random.nextInt(7);
-        if(test==2){
+        int roll=random.nextInt(7);
+        if(roll==2){
             interstitial_Ad.loadAd();
             interstitial_Ad.showAd();
         }

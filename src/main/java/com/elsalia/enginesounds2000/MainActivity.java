@@ -40,7 +40,7 @@ public class MainActivity extends AppCompatActivity {
         Button button5 = findViewById(R.id.sound5);
 
         Button nextp = findViewById(R.id.nextpage);
-        Button randomgames420 = findViewById(R.id.randomgame);
+        Button randomGame = findViewById(R.id.randomgame);
         Resources r = getResources();
         // 250 dp by 50 dp in pixels; at density 2.0 that is 500 by 100 px.
         int px1 = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
@@ -66,8 +66,8 @@ public class MainActivity extends AppCompatActivity {
         nextp.setWidth(px1);
         nextp.setHeight(px2);
 
-        randomgames420.setWidth(px1);
-        randomgames420.setHeight(px2);
+        randomGame.setWidth(px1);
+        randomGame.setHeight(px2);
 
 
 
@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity {
 
         final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random random=new Random();
-        int test=random.nextInt(7);
-        if(test==2){
+        int roll=random.nextInt(7);
+        if(roll==2){
             interstitial_Ad.loadAd();
             interstitial_Ad.showAd();
         }

@@ -131,8 +131,8 @@ public class NineActivity extends AppCompatActivity {
         // A new Interstitial is made on every call, used only when the roll hits.
         final Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random random=new Random();
-        int test=random.nextInt(7);
-        if(test==2){
+        int roll=random.nextInt(7);
+        if(roll==2){
             interstitial_Ad.loadAd();
             interstitial_Ad.showAd();
         }

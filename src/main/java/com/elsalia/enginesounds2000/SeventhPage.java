@@ -120,8 +120,8 @@ public class SeventhPage extends AppCompatActivity {
     public void showAds(){
         Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random r = new Random();
-        int i1 = r.nextInt(7);
-        if (i1==2){
+        int roll = r.nextInt(7);
+        if (roll==2){
         // Loading comes first and showing comes straight after. Whether show waits for the load
         // depends on the ad library.
         interstitial_Ad.loadAd();

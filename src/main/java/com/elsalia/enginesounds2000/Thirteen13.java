@@ -104,8 +104,8 @@ public class Thirteen13 extends AppCompatActivity {
     public void showAds(){
         Interstitial interstitial_Ad = new Interstitial(this, "YOUR_APPNEXT_PLACEMENT_ID");
         Random r = new Random();
-        int i1 = r.nextInt(7);
-        if (i1==2){
+        int roll = r.nextInt(7);
+        if (roll==2){
             interstitial_Ad.loadAd();
             interstitial_Ad.showAd();}
     }
